@@ -45,6 +45,7 @@ public class SettingsActivity extends PreferenceActivity implements
 		// "changetheme", it returns null and the listener call below throws.
 		Preference changeTheme = (Preference) findPreference("changetheme");
 		mSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+		mSharedPreferences.registerOnSharedPreferenceChangeListener(this);
 		// One editor is kept for the activity's lifetime and reused by every theme click.
 		editor = mSharedPreferences.edit();
 		changeTheme.setOnPreferenceClickListener(new OnPreferenceClickListener() {
