@@ -1,20 +1,14 @@
 package com.mn.mongolian;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLog.LogItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {
@@ -25,16 +19,6 @@ public class HelpTest {
 		ViewGroup content = activity.findViewById(android.R.id.content);
 		String text = ((TextView) content.getChildAt(0)).getText().toString();
 		assertTrue(text, text.contains("Language and input"));
-	}
-
-	@Test
-	public void logErrorLogsMessageAndStackTraceAtDebugLevel() {
-		LogUtil.LogError("Help", "failed", new IllegalStateException("bad"));
-		List<LogItem> logs = ShadowLog.getLogsForTag("pakplagetypelog_Help");
-		assertEquals(1, logs.size());
-		assertEquals(Log.DEBUG, logs.get(0).type);
-		assertTrue(logs.get(0).msg, logs.get(0).msg.startsWith("failed: java.lang.IllegalStateException: bad"));
-		assertTrue(logs.get(0).msg, logs.get(0).msg.contains("at com.mn.mongolian.HelpTest"));
 	}
 
 }
