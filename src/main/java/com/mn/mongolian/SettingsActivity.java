@@ -43,7 +43,7 @@ public class SettingsActivity extends PreferenceActivity implements
 		
 		// This lookup must come after addPreferencesFromResource. If no preference has the key
 		// "changetheme", it returns null and the listener call below throws.
-		Preference changeTheme = (Preference) findPreference("changetheme");
+		Preference changeTheme = findPreference("changetheme");
 		mSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
 		mSharedPreferences.registerOnSharedPreferenceChangeListener(this);
 		// One editor is kept for the activity's lifetime and reused by every theme click.
@@ -69,27 +69,27 @@ public class SettingsActivity extends PreferenceActivity implements
 
 		// All 21 views must exist in the themes layout, or setting their listener throws a
 		// NullPointerException.
-		ImageView theme0 = (ImageView) dialog.findViewById(R.id.theme_a);
-		ImageView theme1 = (ImageView) dialog.findViewById(R.id.theme_b);
-		ImageView theme2 = (ImageView) dialog.findViewById(R.id.theme_c);
-		ImageView theme3 = (ImageView) dialog.findViewById(R.id.theme_d);
-		ImageView theme4 = (ImageView) dialog.findViewById(R.id.theme_e);
-		ImageView theme5 = (ImageView) dialog.findViewById(R.id.theme_f);
-		ImageView theme6 = (ImageView) dialog.findViewById(R.id.theme_g);
-		ImageView theme7 = (ImageView) dialog.findViewById(R.id.theme_h);
-		ImageView theme8 = (ImageView) dialog.findViewById(R.id.theme_i);
-		ImageView theme9 = (ImageView) dialog.findViewById(R.id.theme_j);
-		ImageView theme10 = (ImageView) dialog.findViewById(R.id.theme_k);
-		ImageView theme11 = (ImageView) dialog.findViewById(R.id.theme_l);
-		ImageView theme12 = (ImageView) dialog.findViewById(R.id.theme_m);
-		ImageView theme13 = (ImageView) dialog.findViewById(R.id.theme_n);
-		ImageView theme14 = (ImageView) dialog.findViewById(R.id.theme_o);
-		ImageView theme15 = (ImageView) dialog.findViewById(R.id.theme_p);
-		ImageView theme16 = (ImageView) dialog.findViewById(R.id.theme_q);
-		ImageView theme17 = (ImageView) dialog.findViewById(R.id.theme_r);
-		ImageView theme18 = (ImageView) dialog.findViewById(R.id.theme_s);
-		ImageView theme19 = (ImageView) dialog.findViewById(R.id.theme_t);
-		ImageView theme20 = (ImageView) dialog.findViewById(R.id.theme_u);
+		ImageView theme0 = dialog.findViewById(R.id.theme_a);
+		ImageView theme1 = dialog.findViewById(R.id.theme_b);
+		ImageView theme2 = dialog.findViewById(R.id.theme_c);
+		ImageView theme3 = dialog.findViewById(R.id.theme_d);
+		ImageView theme4 = dialog.findViewById(R.id.theme_e);
+		ImageView theme5 = dialog.findViewById(R.id.theme_f);
+		ImageView theme6 = dialog.findViewById(R.id.theme_g);
+		ImageView theme7 = dialog.findViewById(R.id.theme_h);
+		ImageView theme8 = dialog.findViewById(R.id.theme_i);
+		ImageView theme9 = dialog.findViewById(R.id.theme_j);
+		ImageView theme10 = dialog.findViewById(R.id.theme_k);
+		ImageView theme11 = dialog.findViewById(R.id.theme_l);
+		ImageView theme12 = dialog.findViewById(R.id.theme_m);
+		ImageView theme13 = dialog.findViewById(R.id.theme_n);
+		ImageView theme14 = dialog.findViewById(R.id.theme_o);
+		ImageView theme15 = dialog.findViewById(R.id.theme_p);
+		ImageView theme16 = dialog.findViewById(R.id.theme_q);
+		ImageView theme17 = dialog.findViewById(R.id.theme_r);
+		ImageView theme18 = dialog.findViewById(R.id.theme_s);
+		ImageView theme19 = dialog.findViewById(R.id.theme_t);
+		ImageView theme20 = dialog.findViewById(R.id.theme_u);
 
 		// Every image reports to this activity, and onClick maps the view id to a theme index.
 		theme0.setOnClickListener(this);
