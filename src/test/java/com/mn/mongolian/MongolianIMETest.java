@@ -69,7 +69,7 @@ public class MongolianIMETest {
 		((InputMethod) service.onCreateInputMethodInterface())
 				.startInput(field.onCreateInputConnection(info), info);
 		MongolianKeyboardView view = (MongolianKeyboardView) service.onCreateInputView();
-		// the system shows the view in the keyboard's window; an activity's window stands in
+		// The system shows the view in the keyboard's window; an activity's window stands in.
 		Robolectric.buildActivity(Activity.class).setup().get().setContentView(view);
 
 		press(view, 'м');
